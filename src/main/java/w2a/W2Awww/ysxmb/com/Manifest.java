@@ -16,17 +16,14 @@ public final class Manifest {
          * this value unchanged until it is edited here.
          */
         public static final String com =
-                "getui.permission.GetuiService."
-                        + "w2a.W2Awww.ysxmb.com";
+                "getui.permission.GetuiService.w2a.W2Awww.ysxmb.com";
 
         public static final String C2D_MESSAGE =
-                "w2a.W2Awww.ysxmb.com.permission"
-                        + ".C2D_MESSAGE";
+                "w2a.W2Awww.ysxmb.com.permission.C2D_MESSAGE";
 
         public static final String MESSAGE =
                 "w2a.W2Awww.ysxmb.com.push.permission.MESSAGE";
         public static final String MIPUSH_RECEIVE =
-                "w2a.W2Awww.ysxmb.com.permission"
-                        + ".MIPUSH_RECEIVE";
+                "w2a.W2Awww.ysxmb.com.permission.MIPUSH_RECEIVE";
     }
 }
